@@ -1,0 +1,21 @@
+package invi.sibleit.emframe55
+
+class SingleLiveEvent<T : Any?>(
+    private val data: T
+) {
+
+    /**
+     * Becomes true after the first content call and is never reset.
+     */
+    var xxx = false
+
+    // Hands out the data only on the first call, null afterwards
+    fun content(): T? {
+        return if (xxx) {
+            null
+        } else {
+            xxx = true
+            data
+        }
+    }
+}
