@@ -18,7 +18,7 @@ abstract class RepoBillka : AppCompatActivity(), PurchasesUpdatedListener,
     BillingClientStateListener, AcknowledgePurchaseResponseListener {
     var spotyFy = mutableListOf("spotifylk")
     var spotIndificator: String = "spotifylk"
-    var FoR = false
+    var foR = false
     lateinit var billCarling: BillingClient
     var aprecot: SkuDetails? = null
 

@@ -23,7 +23,7 @@ class Repository(
         all.forEach {
             // Each item runs a separate query over all stored rows, so cost grows with items times
             // rows.
-            it.selected = selectedDB(it)
+            it.isSelected = selectedDB(it)
         }
         return all
     }
@@ -102,7 +102,7 @@ class Repository(
     }
 
 
-    suspend fun selectedFavorites(favourite: Boolean, item: Item?) {
+    suspend fun selectedFavorites(favourite: Boolean, item: Item) {
         if (favourite)
             db.dateAccess().add(item)
         else

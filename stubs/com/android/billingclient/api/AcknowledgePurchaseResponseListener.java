@@ -1,0 +1,6 @@
+// Stand-in for the Google Play billing client 3.x (not served): only the members the app calls.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

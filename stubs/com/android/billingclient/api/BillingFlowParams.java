@@ -1,0 +1,18 @@
+// Stand-in for the Google Play billing client 3.x (not served): only the members the app calls.
+package com.android.billingclient.api;
+
+public final class BillingFlowParams {
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams();
+        }
+    }
+}

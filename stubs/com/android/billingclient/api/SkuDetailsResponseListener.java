@@ -1,0 +1,8 @@
+// Stand-in for the Google Play billing client 3.x (not served): only the members the app calls.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}
