@@ -33,7 +33,7 @@ for aar in "$T"/test-aars/*.aar; do
   unzip -q -p "$aar" classes.jar > "$T/aar/test.jar"
   unzip -q -o "$T/aar/test.jar" -d "$T/test-classes"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
