@@ -116,7 +116,7 @@ class ContainerTest {
         val info = activity.shownFragment() as FragmentInfo
         val view = info.requireView()
         val download = view.findViewById<Button>(R.id.dwnload)
-        val openFile = view.findViewWithTag<Button>(null) ?: (download.parent as android.view.ViewGroup).getChildAt(1) as Button
+        val openFile = (download.parent as android.view.ViewGroup).getChildAt(1) as Button
         waitUntil("the bound views") { view.findViewById<TextView>(R.id.descriptionFFF).text.isNotEmpty() }
         assertEquals("A plain red frame.", view.findViewById<TextView>(R.id.descriptionFFF).text.toString())
         assertEquals(activity.getString(R.string.dwnld), download.text.toString())
@@ -129,9 +129,12 @@ class ContainerTest {
         waitUntil("the permission asked") { shadowOf(activity).lastRequestedPermission != null }
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions[1])
 
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        info.onRequestPermissionsResult(1234, shadowOf(activity).lastRequestedPermission.requestedPermissions, intArrayOf(0, 0))
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
         val copy = File(activity.getExternalFilesDir(null), "red_frame.txt")
+        info.onRequestPermissionsResult(1234, asked, intArrayOf(0, -1))
+        assertFalse(copy.exists())
+        shadowOf(activity.application).grantPermissions(*asked)
+        info.onRequestPermissionsResult(1234, asked, intArrayOf(0, 0))
         waitUntil("the download") { openFile.visibility == View.VISIBLE && download.visibility == View.GONE }
         assertEquals(activity.assets.open("pondering/red_frame.txt").reader().readText(), copy.readText())
 
