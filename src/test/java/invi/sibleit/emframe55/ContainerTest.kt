@@ -19,17 +19,22 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ContainerTest {
     @After
     fun tearDown() {
         stopKoin()
+        mainRecicler = null
+        selectedRecyclerState = null
     }
 
     private fun open(): ActivityContainer {
         val activity = Robolectric.buildActivity(ActivityContainer::class.java).setup().get()
-        waitUntil("the item list") { activity.findViewById<RecyclerView>(R.id.itemsList)?.childCount == 3 }
+        waitUntil("the item list") {
+            activity.findViewById<RecyclerView>(R.id.itemsList)?.let { it.adapter?.itemCount == 3 && it.childCount > 0 } == true
+        }
         return activity
     }
 
@@ -70,10 +75,15 @@ class ContainerTest {
     }
 
     @Test
-    fun itemListShowsAndStoresMarks() {
+    @Config(qualifiers = "h200dp")
+    fun itemListShowsAndStoresMarksAndKeepsItsScroll() {
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.itemsList)
-        assertEquals(listOf("Red frame", "Green frame", "Blue frame"), list.titles())
+        // The rows stand higher than the list, with the tabs' bar or without it.
+        list.scrollBy(0, 10)
+        val scrolled = list.computeVerticalScrollOffset()
+        assertEquals(10, scrolled)
+        waitUntil("the three items of creative.json") { list.titles() == listOf("Red frame", "Green frame", "Blue frame") }
         assertFalse(list.box(1).isChecked)
 
         list.box(1).performClick()
@@ -84,28 +94,43 @@ class ContainerTest {
         waitUntil("the details") { activity.shownFragment() is FragmentInfo }
         assertEquals("blue_frame.txt", activity.shownFragment()!!.requireArguments().getString("filename"))
         waitUntil("the bar hidden") { !activity.shown(R.id.navButtonsXx) }
+
+        activity.onBackPressed()
+        waitUntil("the scroll back") {
+            activity.findViewById<RecyclerView>(R.id.itemsList)?.computeVerticalScrollOffset() == scrolled
+        }
     }
 
     @Test
-    fun markedListShowsStoredItemsAndUncheckingRemovesOne() {
+    @Config(qualifiers = "h200dp")
+    fun markedListShowsStoredItemsKeepsItsScrollAndUncheckingRemovesOne() {
         val activity = open()
-        val items = runBlocking { repository().allLoaderData() }
-        runBlocking { items.take(2).forEach { repository().selectedFavorites(true, it) } }
+        runBlocking { repository().allLoaderData().forEach { repository().selectedFavorites(true, it) } }
 
         activity.findViewById<Button>(R.id.selectNotPres).performClick()
-        waitUntil("the marked list") { activity.findViewById<RecyclerView>(R.id.selectedList)?.childCount == 2 }
-        val list = activity.findViewById<RecyclerView>(R.id.selectedList)
-        assertEquals(listOf("Red frame", "Green frame"), list.titles())
-        assertTrue(list.box(0).isChecked && list.box(1).isChecked)
+        waitUntil("the marked list") {
+            activity.findViewById<RecyclerView>(R.id.selectedList)?.let { it.adapter?.itemCount == 3 && it.childCount > 0 } == true
+        }
+        var list = activity.findViewById<RecyclerView>(R.id.selectedList)
+        list.scrollBy(0, 10)
+        val scrolled = list.computeVerticalScrollOffset()
+        assertEquals(10, scrolled)
+        waitUntil("the stored items, all checked") {
+            list.titles() == listOf("Red frame", "Green frame", "Blue frame") && (0..2).all { list.box(it).isChecked }
+        }
 
-        list.box(0).performClick()
-        waitUntil("the row gone") { list.childCount == 1 }
-        assertEquals(listOf("Green frame"), list.titles())
-        assertEquals(listOf("green_frame.txt"), stored())
-
-        list.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
         waitUntil("the details") { activity.shownFragment() is FragmentInfo }
         assertEquals("green_frame.txt", activity.shownFragment()!!.requireArguments().getString("filename"))
+        activity.onBackPressed()
+        waitUntil("the scroll back") {
+            activity.findViewById<RecyclerView>(R.id.selectedList)?.computeVerticalScrollOffset() == scrolled
+        }
+
+        list = activity.findViewById(R.id.selectedList)
+        list.box(0).performClick()
+        waitUntil("the row gone") { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("green_frame.txt", "blue_frame.txt"), stored())
     }
 
     @Test
