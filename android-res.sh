@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Maven's initialize step: unpacks the AAR dependencies that copy-dependencies left in target/aars,
-# their classes into target/classes (those only the tests use into target/test-classes), and makes R.java and the resource APK with Debian's aapt from
-# src/main/res and every AAR's res; then writes Robolectric's test_config.properties.
+# their classes into target/classes (those only the tests use into target/test-classes), and makes
+# R.java and the resource APK (with the assets) with Debian's aapt from src/main/res and every AAR's
+# res; then writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=$PWD/target
@@ -38,7 +39,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$T/resources.ap_
 android_custom_package=invi.sibleit.emframe55
 PROPS
