@@ -66,10 +66,10 @@ class SubscriptionTest {
         val activity = open()
         val titik = activity.findViewById<TextView>(R.id.titik)
         waitUntil("prices") { titik.text.isNotEmpty() }
-        assertEquals(activity.getString(R.string.titleFoprice) + "$1.99", titik.text.toString())
-        assertEquals(activity.getString(R.string.firstxx78) + "$1.99",
+        assertEquals("Full access for $1.99", titik.text.toString())
+        assertEquals("Free for 3 days, then $1.99",
             activity.findViewById<TextView>(R.id.fullchi).text.toString())
-        assertEquals(activity.getString(R.string.sexcondepictxt) + "$1.99",
+        assertEquals("Renews automatically at $1.99",
             activity.findViewById<TextView>(R.id.fullchi2).text.toString())
 
         activity.findViewById<TextView>(R.id.gifovaText).performClick()
