@@ -9,6 +9,8 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 
 class ActivitySplash : AppCompatActivity() {
+    private var animator: ValueAnimator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -32,6 +34,14 @@ class ActivitySplash : AppCompatActivity() {
                 finish()
             }
         })
+        animator = valueAnimator
         valueAnimator.start()
+    }
+
+    override fun onDestroy() {
+        // A splash closed early neither opens the container nor stays held by its animator.
+        animator?.removeAllListeners()
+        animator?.cancel()
+        super.onDestroy()
     }
 }

@@ -90,13 +90,18 @@ class Repository(
         context: Context?,
         filename: String?
     ) {
-        // An existing file is never overwritten, so a partial earlier copy stays as it is.
+        // An existing file is never overwritten, so a failed copy deletes its partial file.
         if (!file.exists()) {
             file.createNewFile()
-            FileOutputStream(file).use {
-                // Assets are read from the "pondering" folder under the same filename.
-                val open = context?.assets?.open("pondering/$filename")
-                open?.copyTo(it)
+            try {
+                FileOutputStream(file).use {
+                    // Assets are read from the "pondering" folder under the same filename.
+                    val open = context?.assets?.open("pondering/$filename")
+                    open?.use { input -> input.copyTo(it) }
+                }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
             }
         }
     }
