@@ -93,8 +93,8 @@ class FragmentInfo : Fragment() {
     private fun setupObservers() {
         vmDell.requsestPermisionLol
             .observe(viewLifecycleOwner, Observer {
-                // Acts only while xxx is false; content() is called before the request is made.
-                if (!it.xxx) {
+                // Acts only on an unhandled event; content() is called before the request is made.
+                if (!it.hasBeenHandled) {
                     it.content()
                     asqItPermissions()
                 }

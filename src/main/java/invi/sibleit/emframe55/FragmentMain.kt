@@ -104,8 +104,8 @@ open class FragmentMain : Fragment() {
 
     private fun setupObservers() {
         veiwmodelk.showInfo.observe(viewLifecycleOwner, Observer {
-            // Navigates only while xxx is false; other values are ignored.
-            if(!it.xxx){
+            // Navigates only on an unhandled event; a handled one is ignored.
+            if(!it.hasBeenHandled){
                 val bundle = Bundle().apply { putString("filename", it.content()) }
                 findNavController().navigate(R.id.action_fragmentMain_to_fragmentInfo, bundle)
                 // Sent after navigation is requested, so the HIDE broadcast follows the move to

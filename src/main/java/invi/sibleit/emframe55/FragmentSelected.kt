@@ -95,8 +95,8 @@ class FragmentSelected : Fragment() {
 
     private fun setupObservers() {
         veiwmodel.showLook.observe(viewLifecycleOwner, Observer {
-            // Only a false xxx leads to the info screen, carrying the content as "filename".
-            if(!it.xxx){
+            // Only an unhandled event leads to the info screen, carrying the content as "filename".
+            if(!it.hasBeenHandled){
                 val bundle = Bundle().apply { putString("filename", it.content()) }
                 findNavController().navigate(R.id.action_fragmentSelected_to_fragmentInfo, bundle)
                 requireActivity().sendBroadcast(Intent("HIDE"))

@@ -7,14 +7,14 @@ class SingleLiveEvent<T : Any?>(
     /**
      * Becomes true after the first content call and is never reset.
      */
-    var xxx = false
+    var hasBeenHandled = false
 
     // Hands out the data only on the first call, null afterwards
     fun content(): T? {
-        return if (xxx) {
+        return if (hasBeenHandled) {
             null
         } else {
-            xxx = true
+            hasBeenHandled = true
             data
         }
     }

@@ -51,9 +51,9 @@ class RulesTest {
     @Test
     fun singleLiveEventHandsItsContentOutOnce() {
         val event = SingleLiveEvent("red_frame.txt")
-        assertFalse(event.xxx)
+        assertFalse(event.hasBeenHandled)
         assertEquals("red_frame.txt", event.content())
-        assertTrue(event.xxx)
+        assertTrue(event.hasBeenHandled)
         assertNull(event.content())
     }
 
