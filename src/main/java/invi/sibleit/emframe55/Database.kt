@@ -7,5 +7,5 @@ import androidx.room.RoomDatabase
  */
 @androidx.room.Database(entities = [Item::class], version = 1)
 abstract class Database : RoomDatabase() {
-    abstract fun dateAccess(): DataAccessObject
+    abstract fun dataAccess(): DataAccessObject
 }

@@ -13,31 +13,29 @@ import kotlinx.coroutines.withContext
 
 class Repository(
     private val db: Database,
-    private val modProvider: ItemsProvider
+    private val itemsProvider: ItemsProvider
 ) {
 
-    suspend fun allLoaderData(): List<Item> {
+    suspend fun allItems(): List<Item> {
 
 
-        val all = modProvider.makeAll()
+        val all = itemsProvider.makeAll()
         all.forEach {
             // Each item runs a separate query over all stored rows, so cost grows with items times
             // rows.
-            it.isSelected = selectedDB(it)
+            it.isSelected = isStored(it)
         }
         return all
     }
 
-    fun downloadedToTheEnd(filename: String?, context: Context): Boolean {
+    fun isDownloaded(filename: String?, context: Context): Boolean {
         // If external storage is unavailable the path begins with "null" and the check returns
         // false.
-        val file= "${context.getExternalFilesDir(null)?.path}/${filename}"
-        val filnew = File(file)
-        return filnew.exists()
+        return File("${context.getExternalFilesDir(null)?.path}/${filename}").exists()
     }
 
-    suspend fun selectedDB(item: Item?): Boolean {
-        db.dateAccess().all().forEach {
+    suspend fun isStored(item: Item?): Boolean {
+        db.dataAccess().all().forEach {
 
             // Items match by fileName only; a null item matches a stored row whose fileName is
             // null.
@@ -46,12 +44,12 @@ class Repository(
         return false
     }
 
-    fun itemFisrt(filename: String): Item? {
-        return modProvider.oneItem(filename)
+    fun findItem(filename: String): Item? {
+        return itemsProvider.oneItem(filename)
 
     }
 
-    suspend fun item1(
+    suspend fun download(
         filename: String?,
         context: Context?
     ): Boolean {
@@ -59,8 +57,8 @@ class Repository(
         // returns false rather than throwing.
         return withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
             try {
-                val file = fileOne(context, filename)
-                fileOutputStream(file, context, filename)
+                val file = targetFile(context, filename)
+                copyAsset(file, context, filename)
                 true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -69,7 +67,7 @@ class Repository(
         }
     }
 
-    private fun fileOne(
+    private fun targetFile(
         context: Context?,
         filename: String?
     ): File {
@@ -85,7 +83,7 @@ class Repository(
     }
 
     // Copies the bundled asset into the target file unless it already exists
-    private fun fileOutputStream(
+    private fun copyAsset(
         file: File,
         context: Context?,
         filename: String?
@@ -109,13 +107,13 @@ class Repository(
 
     suspend fun selectedFavorites(favourite: Boolean, item: Item) {
         if (favourite)
-            db.dateAccess().add(item)
+            db.dataAccess().add(item)
         else
-            db.dateAccess().remove(item)
+            db.dataAccess().remove(item)
     }
 
-    fun async(): LiveData<List<Item>> {
-        return db.dateAccess().allAsync()
+    fun storedItems(): LiveData<List<Item>> {
+        return db.dataAccess().allAsync()
     }
 
 }

@@ -24,10 +24,10 @@ class ViewModelInfo(private val repository: Repository) : ViewModel() {
     val requsestPermisionLol = MutableLiveData<SingleLiveEvent<Unit>>()
 
     fun ldItems(filename: String?, context: Context) {
-        val item = repository.itemFisrt(filename.orEmpty())
+        val item = repository.findItem(filename.orEmpty())
         itemk.value = item
-        stateLoadingIt.value = repository.downloadedToTheEnd(item?.fileName, context)
-        viewModelScope.launch { whatSelectedHow.value = repository.selectedDB(item) }
+        stateLoadingIt.value = repository.isDownloaded(item?.fileName, context)
+        viewModelScope.launch { whatSelectedHow.value = repository.isStored(item) }
     }
 
     fun setSelected(view: View) {
@@ -35,7 +35,7 @@ class ViewModelInfo(private val repository: Repository) : ViewModel() {
         val checked = (view as CheckBox).isChecked
         viewModelScope.launch {
             repository.selectedFavorites(checked, item)
-            whatSelectedHow.value = repository.selectedDB(item)
+            whatSelectedHow.value = repository.isStored(item)
         }
     }
 
@@ -52,9 +52,9 @@ class ViewModelInfo(private val repository: Repository) : ViewModel() {
         val filename = itemk.value?.fileName
         isLodaingON.value = true
         viewModelScope.launch {
-            repository.item1(filename, context)
+            repository.download(filename, context)
             isLodaingON.value = false
-            stateLoadingIt.value = repository.downloadedToTheEnd(filename, context)
+            stateLoadingIt.value = repository.isDownloaded(filename, context)
         }
     }
 

@@ -17,9 +17,9 @@ class ViewModelMain(app: Application, private val repository: Repository) : Andr
      * is followed by RESTORE_STATE_MAIN, so the list gets its scroll position back.
      */
     val itemsOfMtb = MediatorLiveData<List<Item>>().apply {
-        addSource(repository.async()) {
+        addSource(repository.storedItems()) {
             viewModelScope.launch {
-                value = repository.allLoaderData()
+                value = repository.allItems()
                 getApplication<Application>().sendBroadcast(Intent("RESTORE_STATE_MAIN"))
             }
         }

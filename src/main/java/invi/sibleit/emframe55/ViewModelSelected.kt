@@ -16,7 +16,7 @@ class ViewModelSelected(app: Application, private val repository: Repository) : 
      * The stored items; each new list is followed by RESTORE_STATE_SELECTED.
      */
     val selItems = MediatorLiveData<List<Item>>().apply {
-        addSource(repository.async()) {
+        addSource(repository.storedItems()) {
             value = it
             getApplication<Application>().sendBroadcast(Intent("RESTORE_STATE_SELECTED"))
         }

@@ -46,7 +46,7 @@ class ContainerTest {
 
     private fun RecyclerView.box(row: Int) = getChildAt(row).findViewById<CheckBox>(R.id.postbox)
 
-    private fun stored() = runBlocking { repository().allLoaderData().filter { it.isSelected }.map { it.fileName } }
+    private fun stored() = runBlocking { repository().allItems().filter { it.isSelected }.map { it.fileName } }
 
     @Test
     fun tabsSwitchListsAndBackFollowsTheScreen() {
@@ -105,7 +105,7 @@ class ContainerTest {
     @Config(qualifiers = "h200dp")
     fun markedListShowsStoredItemsKeepsItsScrollAndUncheckingRemovesOne() {
         val activity = open()
-        runBlocking { repository().allLoaderData().forEach { repository().selectedFavorites(true, it) } }
+        runBlocking { repository().allItems().forEach { repository().selectedFavorites(true, it) } }
 
         activity.findViewById<Button>(R.id.selectNotPres).performClick()
         waitUntil("the marked list") {

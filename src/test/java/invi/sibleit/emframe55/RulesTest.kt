@@ -44,7 +44,7 @@ class RulesTest {
     fun existingDownloadIsNotOverwritten() {
         val earlier = File(app.getExternalFilesDir(null), "red_frame.txt")
         earlier.writeText("earlier")
-        assertTrue(runBlocking { repository().item1("red_frame.txt", app) })
+        assertTrue(runBlocking { repository().download("red_frame.txt", app) })
         assertEquals("earlier", earlier.readText())
     }
 
@@ -62,8 +62,8 @@ class RulesTest {
         val (red, green) = ItemsProvider(app).makeAll()
         runBlocking {
             repository().selectedFavorites(true, red)
-            assertTrue(repository().selectedDB(red.copy(title = "renamed", isSelected = true)))
-            assertFalse(repository().selectedDB(green))
+            assertTrue(repository().isStored(red.copy(title = "renamed", isSelected = true)))
+            assertFalse(repository().isStored(green))
         }
     }
 }
