@@ -20,17 +20,17 @@ import androidx.navigation.findNavController
 var below: String = "mainFragment"
 
 class ActivityContainer : AppCompatActivity() {
-    var nvbutt: RelativeLayout? = null
+    var navButtons: RelativeLayout? = null
 
     // Hides or shows the bottom navigation buttons on "HIDE" / "SHOW" broadcasts
-    private val hNavRec = object : BroadcastReceiver() {
+    private val navButtonsReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == "HIDE") {
-                nvbutt?.visibility = View.GONE
+                navButtons?.visibility = View.GONE
             } else if (intent?.action == "SHOW") {
                 // Shown after a 100 ms delay, so the bar reappears only after the navigation
                 // started by the same back press has begun.
-                Handler().postDelayed({ nvbutt?.visibility = View.VISIBLE }, 100)
+                Handler().postDelayed({ navButtons?.visibility = View.VISIBLE }, 100)
             }
         }
     }
@@ -39,37 +39,37 @@ class ActivityContainer : AppCompatActivity() {
         super.onDestroy()
         // Pairs with the registration in onCreate; the receiver is registered once per activity
         // instance.
-        unregisterReceiver(hNavRec)
+        unregisterReceiver(navButtonsReceiver)
     }
 
     private fun createReceiver() {
         val tIntentFilter = IntentFilter()
         tIntentFilter.addAction("HIDE")
         tIntentFilter.addAction("SHOW")
-        registerReceiver(hNavRec, tIntentFilter)
+        registerReceiver(navButtonsReceiver, tIntentFilter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_placeholder)
-        nvbutt = findViewById(R.id.navButtonsXx)
+        navButtons = findViewById(R.id.navButtonsXx)
         // Registered before the tab buttons are wired, so a "HIDE" sent by the first fragment is
         // not missed.
         createReceiver()
-        val whatTokNow = findViewById<Button>(R.id.itemsPressedxx)
+        val itemsPressed = findViewById<Button>(R.id.itemsPressedxx)
         val selectedPressed = findViewById<Button>(R.id.selectedPressed)
-        val likPress = findViewById<Button>(R.id.itemsNOTpressedxx)
+        val itemsNotPressed = findViewById<Button>(R.id.itemsNOTpressedxx)
         val selectedNotPressed = findViewById<Button>(R.id.selectNotPres)
         // Start state matches the main tab: each tab has a pressed and an unpressed button, and
         // exactly one of each pair is visible.
-        likPress.visibility = View.GONE
-        whatTokNow.visibility = View.VISIBLE
+        itemsNotPressed.visibility = View.GONE
+        itemsPressed.visibility = View.VISIBLE
         selectedPressed.visibility = View.GONE
         selectedNotPressed.visibility = View.VISIBLE
 
-        likPress.setOnClickListener {
-            likPress.visibility = View.GONE
-            whatTokNow.visibility = View.VISIBLE
+        itemsNotPressed.setOnClickListener {
+            itemsNotPressed.visibility = View.GONE
+            itemsPressed.visibility = View.VISIBLE
             selectedPressed.visibility = View.GONE
             selectedNotPressed.visibility = View.VISIBLE
             findNavController(R.id.navHostFragm).navigate(R.id.action_global_mainFragment_animated)
@@ -78,8 +78,8 @@ class ActivityContainer : AppCompatActivity() {
 
         selectedNotPressed.setOnClickListener {
 
-            likPress.visibility = View.VISIBLE
-            whatTokNow.visibility = View.GONE
+            itemsNotPressed.visibility = View.VISIBLE
+            itemsPressed.visibility = View.GONE
             selectedPressed.visibility = View.VISIBLE
             selectedNotPressed.visibility = View.GONE
             findNavController(R.id.navHostFragm).navigate(R.id.action_global_selectedFragment_animated)
@@ -87,7 +87,7 @@ class ActivityContainer : AppCompatActivity() {
         }
     }
 
-    private fun currentFragmentus(): Fragment? {
+    private fun currentFragment(): Fragment? {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragm)
         if (navHostFragment != null) {
@@ -102,7 +102,7 @@ class ActivityContainer : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val tCurrentFragment = currentFragmentus()
+        val tCurrentFragment = currentFragment()
         // Any other fragment type, or null, leaves back press doing nothing.
         when (tCurrentFragment) {
             is FragmentMain, is FragmentSelected -> finish()

@@ -25,10 +25,10 @@ class AdapterMainList(private val vmModel: ViewModelMain) :
      * Rebinds the click on each bind, so a recycled row reports the item it now shows rather than
      * an earlier one.
      */
-    private fun observerClick(binding: ItemBinding?, item: Item) {
+    private fun handleClick(binding: ItemBinding?, item: Item) {
         if (binding != null) {
             binding.postbox?.setOnClickListener {
-                vmModel.setterSelected(it, item)
+                vmModel.setSelected(it, item)
             }
         }
 
@@ -37,7 +37,7 @@ class AdapterMainList(private val vmModel: ViewModelMain) :
     /**
      * Replaces the whole list and redraws every row; an empty list clears the screen.
      */
-    fun okeyItList(newList: List<Item>) {
+    fun submitList(newList: List<Item>) {
         items.clear()
         items.addAll(newList)
         notifyDataSetChanged()
@@ -59,7 +59,7 @@ class AdapterMainList(private val vmModel: ViewModelMain) :
             // Checked state is set from the item on each bind, so recycled rows do not keep a
             // previous row's check.
             binding?.postbox?.isChecked = item.isSelected
-            observerClick(binding, item)
+            handleClick(binding, item)
         }
 
     }

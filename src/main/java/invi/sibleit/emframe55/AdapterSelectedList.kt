@@ -27,8 +27,7 @@ class AdapterSelectedList(private val vmModel: ViewModelSelected) : RecyclerView
     }
 
     override fun onBindViewHolder(holder: ModViewHolder, position: Int) {
-        val list = items[position]
-        holder.bind(list)
+        holder.bind(items[position])
     }
 
     override fun getItemCount(): Int {

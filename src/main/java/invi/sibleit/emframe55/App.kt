@@ -12,7 +12,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(apm)
+            modules(appModule)
         }
     }
 
@@ -20,7 +20,7 @@ class App : Application() {
      * Koin graph started in onCreate; single entries are one shared instance per process,
      * viewModel entries are scoped to their screen.
      */
-    private val apm = module {
+    private val appModule = module {
         single {
             // Any schema version change without a migration drops and recreates the Items table,
             // losing stored items.

@@ -17,7 +17,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class FragmentInfo : Fragment() {
 
-    private val vmDell: ViewModelInfo by viewModel()
+    private val viewModel: ViewModelInfo by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -26,7 +26,7 @@ class FragmentInfo : Fragment() {
     ): View {
         val binding: FragmentInfoBinding =
             FragmentInfoBinding.inflate(inflater, container, false)
-        binding.vrum = vmDell
+        binding.vrum = viewModel
         // Ties binding LiveData updates to the view lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -38,8 +38,7 @@ class FragmentInfo : Fragment() {
         // requireArguments throws if the fragment was opened without arguments; a missing
         // "filename" gives null.
         val fname = requireArguments().getString("filename")
-        val flag = requireContext()
-        vmDell.ldItems(fname, flag)
+        viewModel.loadItem(fname, requireContext())
 
         setupObservers()
         setButton(view)
@@ -60,7 +59,7 @@ class FragmentInfo : Fragment() {
             }
     }
 
-    private fun asqItPermissions() {
+    private fun askPermissions() {
         // Runtime requests exist only from API 23; below that nothing is requested, so the
         // download is never started from here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -85,18 +84,18 @@ class FragmentInfo : Fragment() {
                 return
             }
         }
-        vmDell
+        viewModel
             .donwItem(requireView().findViewById(R.id.dwnload))
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun setupObservers() {
-        vmDell.requsestPermisionLol
+        viewModel.permissionRequest
             .observe(viewLifecycleOwner, Observer {
                 // Acts only on an unhandled event; content() is called before the request is made.
                 if (!it.hasBeenHandled) {
                     it.content()
-                    asqItPermissions()
+                    askPermissions()
                 }
             })
     }

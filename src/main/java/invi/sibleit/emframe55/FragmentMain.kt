@@ -25,24 +25,24 @@ var navBackFromInfo = false
  * Layout manager scroll state saved in onPause and kept at file level, so it outlives this
  * fragment's view and instance.
  */
-var mainRecicler: Parcelable?= null
+var mainRecyclerState: Parcelable?= null
 open class FragmentMain : Fragment() {
 
-    private val veiwmodelk: ViewModelMain by viewModel()
+    private val viewModel: ViewModelMain by viewModel()
 
-    private  val recever: BroadcastReceiver =
+    private  val receiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val action = intent?.action
                 // Only restores when a state was saved; with no saved state the broadcast does
                 // nothing.
-                if (action == "RESTORE_STATE_MAIN" && mainRecicler != null) {
+                if (action == "RESTORE_STATE_MAIN" && mainRecyclerState != null) {
                     // requireView throws if the broadcast arrives while no view exists; the catch
                     // turns that into a no-op.
                     try {
-                        val reciclery = requireView().findViewById<RecyclerView>(R.id.itemsList)
-                        val layoutManager = reciclery.layoutManager
-                        layoutManager?.onRestoreInstanceState(mainRecicler)
+                        val recyclerView = requireView().findViewById<RecyclerView>(R.id.itemsList)
+                        val layoutManager = recyclerView.layoutManager
+                        layoutManager?.onRestoreInstanceState(mainRecyclerState)
                     }catch (ex : Exception) {
                         //ignore
                     }
@@ -54,7 +54,7 @@ open class FragmentMain : Fragment() {
         super.onDestroy()
         // Paired with the registration in onCreate, so the receiver lives exactly as long as the
         // fragment instance.
-        requireActivity().unregisterReceiver(recever)
+        requireActivity().unregisterReceiver(receiver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ open class FragmentMain : Fragment() {
         }
         // Registered at the activity, so RESTORE_STATE_MAIN broadcasts reach this fragment while
         // its view is torn down.
-        requireActivity().registerReceiver(recever, filter)
+        requireActivity().registerReceiver(receiver, filter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,25 +85,25 @@ open class FragmentMain : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        val reciclery = requireView().findViewById<RecyclerView>(R.id.itemsList)
-        val layoutManager = reciclery.layoutManager
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.itemsList)
+        val layoutManager = recyclerView.layoutManager
         // Overwrites any earlier state each pause; null when the list has no layout manager.
-        mainRecicler = layoutManager?.onSaveInstanceState()
+        mainRecyclerState = layoutManager?.onSaveInstanceState()
     }
 
     private fun setupRecyclerView() {
 
-        val list = AdapterMainList(veiwmodelk)
-        view!!.findViewById<RecyclerView>(R.id.itemsList).adapter = list
+        val adapter = AdapterMainList(viewModel)
+        view!!.findViewById<RecyclerView>(R.id.itemsList).adapter = adapter
         (view!!.findViewById<RecyclerView>(R.id.itemsList).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        veiwmodelk.itemsOfMtb.observe(viewLifecycleOwner, Observer {
-            list.okeyItList(it)
+        viewModel.allItems.observe(viewLifecycleOwner, Observer {
+            adapter.submitList(it)
         })
     }
 
     private fun setupObservers() {
-        veiwmodelk.showInfo.observe(viewLifecycleOwner, Observer {
+        viewModel.showInfo.observe(viewLifecycleOwner, Observer {
             // Navigates only on an unhandled event; a handled one is ignored.
             if(!it.hasBeenHandled){
                 val bundle = Bundle().apply { putString("filename", it.content()) }

@@ -23,9 +23,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 var selectedRecyclerState: Parcelable? = null
 class FragmentSelected : Fragment() {
-    private val veiwmodel: ViewModelSelected by viewModel()
+    private val viewModel: ViewModelSelected by viewModel()
 
-    private  val rekkeiver: BroadcastReceiver =
+    private  val receiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val action = intent?.action
@@ -34,8 +34,8 @@ class FragmentSelected : Fragment() {
                     // Any failure, such as no view being present when the broadcast arrives, is
                     // swallowed.
                     try {
-                        val reciclery = requireView().findViewById<RecyclerView>(R.id.selectedList)
-                        val layoutManager = reciclery.layoutManager
+                        val recyclerView = requireView().findViewById<RecyclerView>(R.id.selectedList)
+                        val layoutManager = recyclerView.layoutManager
                         layoutManager?.onRestoreInstanceState(selectedRecyclerState)
                     }catch (ex : Exception) {
                         //ignore
@@ -48,7 +48,7 @@ class FragmentSelected : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Undoes the registration made in onCreate, matching the fragment's own lifetime.
-        requireActivity().unregisterReceiver(rekkeiver)
+        requireActivity().unregisterReceiver(receiver)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class FragmentSelected : Fragment() {
             addAction("RESTORE_STATE_SELECTED")
         }
         // Listens only for RESTORE_STATE_SELECTED, from onCreate until onDestroy.
-        requireActivity().registerReceiver(rekkeiver, filter)
+        requireActivity().registerReceiver(receiver, filter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_selected, container, false)
@@ -76,25 +76,25 @@ class FragmentSelected : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        val reciclery = requireView().findViewById<RecyclerView>(R.id.selectedList)
-        val layoutManager = reciclery.layoutManager
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.selectedList)
+        val layoutManager = recyclerView.layoutManager
         // Replaced on every pause; null if no layout manager is set.
         selectedRecyclerState= layoutManager?.onSaveInstanceState()
     }
 
     private fun setupRecyclerView(view: View) {
 
-        val list = AdapterSelectedList(veiwmodel)
+        val adapter = AdapterSelectedList(viewModel)
         val selectedItems = view.findViewById<RecyclerView>(R.id.selectedList)
-        selectedItems.adapter = list
+        selectedItems.adapter = adapter
         (selectedItems.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        veiwmodel.selItems.observe(viewLifecycleOwner, Observer {
-            list.submitList(it)
+        viewModel.selItems.observe(viewLifecycleOwner, Observer {
+            adapter.submitList(it)
         })
     }
 
     private fun setupObservers() {
-        veiwmodel.showLook.observe(viewLifecycleOwner, Observer {
+        viewModel.showLook.observe(viewLifecycleOwner, Observer {
             // Only an unhandled event leads to the info screen, carrying the content as "filename".
             if(!it.hasBeenHandled){
                 val bundle = Bundle().apply { putString("filename", it.content()) }

@@ -21,9 +21,9 @@ class ViewModelInfo(private val repository: Repository) : ViewModel() {
     // The item's file is in the external files folder: the download button gives way to the open one
     val stateLoadingIt = MutableLiveData<Boolean>()
     val isLodaingON = MutableLiveData<Boolean>()
-    val requsestPermisionLol = MutableLiveData<SingleLiveEvent<Unit>>()
+    val permissionRequest = MutableLiveData<SingleLiveEvent<Unit>>()
 
-    fun ldItems(filename: String?, context: Context) {
+    fun loadItem(filename: String?, context: Context) {
         val item = repository.findItem(filename.orEmpty())
         itemk.value = item
         stateLoadingIt.value = repository.isDownloaded(item?.fileName, context)
@@ -46,7 +46,7 @@ class ViewModelInfo(private val repository: Repository) : ViewModel() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         if (!granted) {
-            requsestPermisionLol.value = SingleLiveEvent(Unit)
+            permissionRequest.value = SingleLiveEvent(Unit)
             return
         }
         val filename = itemk.value?.fileName

@@ -16,7 +16,7 @@ class ViewModelMain(app: Application, private val repository: Repository) : Andr
      * Every item with its stored mark, loaded again whenever the stored marks change; each new list
      * is followed by RESTORE_STATE_MAIN, so the list gets its scroll position back.
      */
-    val itemsOfMtb = MediatorLiveData<List<Item>>().apply {
+    val allItems = MediatorLiveData<List<Item>>().apply {
         addSource(repository.storedItems()) {
             viewModelScope.launch {
                 value = repository.allItems()
@@ -32,7 +32,7 @@ class ViewModelMain(app: Application, private val repository: Repository) : Andr
         showInfo.value = SingleLiveEvent(item.fileName)
     }
 
-    fun setterSelected(view: View, item: Item) {
+    fun setSelected(view: View, item: Item) {
         val checked = (view as CheckBox).isChecked
         viewModelScope.launch { repository.selectedFavorites(checked, item) }
     }

@@ -26,7 +26,7 @@ class ContainerTest {
     @After
     fun tearDown() {
         stopKoin()
-        mainRecicler = null
+        mainRecyclerState = null
         selectedRecyclerState = null
     }
 
