@@ -21,12 +21,12 @@ fun setterImg(view: ImageView, item: Item?) {
     // A null item leaves the view showing whatever it had before.
     if (item != null) {
         try {
-            val id = Uri.parse("file:///android_asset/pondering/" + item.image)
+            val uri = Uri.parse("file:///android_asset/pondering/" + item.image)
 
             // Both caches are off, so every bind decodes the asset again.
             Glide.with(view.context)
                 .asBitmap()
-                .load(id)
+                .load(uri)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .dontAnimate()
